@@ -1,0 +1,36 @@
+package app.frame.listeners;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
+
+/**
+ * Keeps the activity, context and placement id so the next app-open ad loads with the same id.
+ */
+public class AppOpenAdCallback extends d.c.b.a.a.k {
+        public final BaseAdsActivity adListener;
+        public final Context context;
+        public final String placementId;
+
+        public AppOpenAdCallback(BaseAdsActivity adListener, Context context, String placementId) {
+            this.adListener = adListener;
+            this.context = context;
+            this.placementId = placementId;
+        }
+
+        @Override
+        public void a() {
+            // Only clears the flag. The reload happens in c().
+            AppOpenManager.isShowingAd = false;
+        }
+
+        @Override
+        public void c() {
+            // The shown ad can't be reused, so drop it and load a new one.
+            AppOpenManager.isShowingAd = true;
+            adListener.admobAd = null;
+            adListener.loadAppOpenAd(context, placementId);
+            Log.d("ADTAG", "The ad was shown.");
+        }
+    }

@@ -1,0 +1,22 @@
+package app.frame.listeners;
+
+import android.view.View;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
+
+/**
+ * Puts adapterTwo on the recycler view. The sibling buttons put adapterOne and adapterThree.
+ */
+public final class MainAdapterTwoListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainAdapterTwoListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterTwo);
+        mainActivity.touchHelper.reset();
+    }
+}

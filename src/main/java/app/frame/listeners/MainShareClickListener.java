@@ -1,0 +1,61 @@
+package app.frame.listeners;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Build;
+import android.view.View;
+
+import app.frame.editor.ImageStorage;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
+
+import java.io.IOException;
+
+public final class MainShareClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainShareClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * Order matters: the frame is drawn into a bitmap, saved, and only then is the share screen
+     * opened. Without permission it only requests it and returns.
+     */
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        mainActivity.touchHelper.reset();
+        boolean granted = false;
+        // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE. Only a 0
+        // result counts as granted.
+        if (c.i.c.a.a(mainActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            granted = true;
+        }
+        if (!granted) {
+            mainActivity.requestStoragePermission();
+            return;
+        }
+        try {
+            // frameContainer must already be laid out, since a 0 width or height makes
+            // createBitmap throw. ARGB_8888 takes 4 bytes per pixel, so 1080x1080 is about 4.7 MB;
+            // RGB_565 halves that and drops alpha.
+            mainActivity.bitmap = Bitmap.createBitmap(mainActivity.binding.frameContainer.getWidth(), mainActivity.binding.frameContainer.getHeight(), Bitmap.Config.ARGB_8888);
+        } catch (OutOfMemoryError outOfMemoryError) {
+            // Fall back to a smaller pixel format when memory is short.
+            mainActivity.bitmap = Bitmap.createBitmap(mainActivity.binding.frameContainer.getWidth(), mainActivity.binding.frameContainer.getHeight(), Bitmap.Config.RGB_565);
+        }
+        mainActivity.binding.frameContainer.draw(new Canvas(mainActivity.bitmap));
+        try {
+            ImageStorage.saveImage(mainActivity, mainActivity.bitmap);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Reached even when saving threw an IOException.
+        mainActivity.startActivity(new Intent(mainActivity, RamadhanShareActivity.class));
+        d.c.b.a.a.b0.a admobAd = mainActivity.admobAd;
+        if (admobAd != null) {
+            admobAd.e(mainActivity);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.frame.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
+
+/**
+ * An empty field leaves nameText unchanged and shows a short toast, 0 being Toast.LENGTH_SHORT.
+ * Text of only spaces is not empty and is applied.
+ */
+public final class NameInputClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public NameInputClickListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        String name = mainActivity.binding.nameInput.getText().toString();
+        if (!name.isEmpty()) {
+            mainActivity.binding.nameText.setText(name);
+        } else {
+            Toast.makeText(mainActivity, "Enter Name First", 0).show();
+        }
+        mainActivity.touchHelper.reset();
+    }
+}

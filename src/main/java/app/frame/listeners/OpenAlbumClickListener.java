@@ -1,0 +1,36 @@
+package app.frame.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.facebook.ads.InterstitialAd;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
+
+/**
+ * The album screen opens only when the image-read check returns 0. Otherwise the permission is
+ * requested and nothing is opened.
+ */
+public final class OpenAlbumClickListener implements View.OnClickListener {
+    public final RamzanStartActivity activity;
+
+    public OpenAlbumClickListener(RamzanStartActivity ramzanStartActivity) {
+        this.activity = ramzanStartActivity;
+    }
+
+    public final void onClick(View view) {
+        RamzanStartActivity ramzanStartActivity = this.activity;
+        if (c.i.c.a.a(ramzanStartActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanAlbumActivity.class));
+            // The interstitial is shown only on the granted path, and only when not null.
+            InterstitialAd interstitialAd = ramzanStartActivity.interstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.show();
+                return;
+            }
+            return;
+        }
+        ramzanStartActivity.requestStoragePermission();
+    }
+}

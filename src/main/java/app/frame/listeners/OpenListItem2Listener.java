@@ -1,0 +1,28 @@
+package app.frame.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
+
+/**
+ * Opens the list screen with selectedItem 2. Its siblings pass 0 and 1.
+ */
+public final class OpenListItem2Listener implements View.OnClickListener {
+    public final RamzanStartActivity activity;
+
+    public OpenListItem2Listener(RamzanStartActivity ramzanStartActivity) {
+        this.activity = ramzanStartActivity;
+    }
+
+    public final void onClick(View view) {
+        RamzanStartActivity ramzanStartActivity = this.activity;
+        ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanListActivity.class).putExtra("selectedItem", 2));
+        // Unlike its siblings it reads admobAd, and skips the call when that is null.
+        d.c.b.a.a.b0.a admobAd = ramzanStartActivity.admobAd;
+        if (admobAd != null) {
+            admobAd.e(ramzanStartActivity);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.frame.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import app.frame.editor.ImageStorage;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
+
+import java.io.IOException;
+
+/**
+ * Saves bitmap and opens the share screen only when the image-read check returns 0. Otherwise it
+ * only requests the permission.
+ */
+public final class ShareDaysClickListener implements View.OnClickListener {
+    public final RamadhanDaysActivity activity;
+
+    public ShareDaysClickListener(RamadhanDaysActivity ramadhanDaysActivity) {
+        this.activity = ramadhanDaysActivity;
+    }
+
+    public final void onClick(View view) {
+        RamadhanDaysActivity ramadhanDaysActivity = this.activity;
+        if (c.i.c.a.a(ramadhanDaysActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            try {
+                ImageStorage.saveImage(ramadhanDaysActivity, ramadhanDaysActivity.bitmap);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            // Still opened when saving threw an IOException.
+            ramadhanDaysActivity.startActivity(new Intent(ramadhanDaysActivity, RamadhanShareActivity.class));
+            // Skipped when admobAd is null.
+            d.c.b.a.a.b0.a admobAd = ramadhanDaysActivity.admobAd;
+            if (admobAd != null) {
+                admobAd.e(ramadhanDaysActivity);
+                return;
+            }
+            return;
+        }
+        ramadhanDaysActivity.requestStoragePermission();
+    }
+}

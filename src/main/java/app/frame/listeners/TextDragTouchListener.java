@@ -1,0 +1,27 @@
+package app.frame.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
+
+/**
+ * Must be set only on TextViews, because of the casts. Returns true to keep receiving the rest of
+ * the gesture.
+ */
+public class TextDragTouchListener implements View.OnTouchListener {
+    public final MainActivity activity;
+
+    public TextDragTouchListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        ((TextView) view).bringToFront();
+        activity.touchHelper.handleTouch((TextView) view, motionEvent);
+        activity.touchHelper.reset();
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.gallery;
+
+import android.view.View;
+
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
+
+// color listener
+
+public final class ColorClickListener implements View.OnClickListener {
+    public final FontColorAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        FontColorAdapter adapter = this.adapter;
+        int target = this.position;
+        int i = adapter.target;
+
+        // adapter.target 0 recolors MainActivity's text and 1 recolors RamazanFramesActivity's;
+        // other values do nothing. The context must be that activity.
+        if (i != 0) {
+            if (i == 1) {
+                ((RamazanFramesActivity) adapter.context).binding.textView.setTextColor(adapter.colors[target]);
+            }
+        } else ((MainActivity) adapter.context).binding.textView.setTextColor(adapter.colors[target]);
+
+    }
+
+    public ColorClickListener(FontColorAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}
