@@ -21,9 +21,9 @@ public final class ColorClickListener implements View.OnClickListener {
         // other values do nothing. The context must be that activity.
         if (i != 0) {
             if (i == 1) {
-                ((RamazanFramesActivity) adapter.context).binding.textView.setTextColor(adapter.colors[target]);
+                ((RamazanFramesActivity) adapter.context).binding.previewText.setTextColor(adapter.colors[target]);
             }
-        } else ((MainActivity) adapter.context).binding.textView.setTextColor(adapter.colors[target]);
+        } else ((MainActivity) adapter.context).binding.nameText.setTextColor(adapter.colors[target]);
 
     }
 

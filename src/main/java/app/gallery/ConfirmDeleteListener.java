@@ -27,8 +27,8 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 adapter.selectedFiles.clear();
                 adapter.selectionMode = false;
                 // notify the adapter's observers of the change
-                adapter.a.b();
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         }
         // The interstitial shows whether or not the delete worked; the context must be a

@@ -20,7 +20,7 @@ public final class FontClickListener implements View.OnClickListener {
 
         if (i != 0) {
             if (i == 1) {
-                ((RamazanFramesActivity) adapter.context).binding.textView.setTypeface(typeface);
+                ((RamazanFramesActivity) adapter.context).binding.previewText.setTypeface(typeface);
                 // adCounter is read before it is incremented, so the ad shows at counter 3, 6, 9…,
                 // i.e. on the 4th, 7th and 10th tap.
                 if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((RamazanFramesActivity) adapter.context).interstitialAd != null) {
@@ -28,7 +28,7 @@ public final class FontClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ((MainActivity) adapter.context).binding.textView.setTypeface(typeface);
+            ((MainActivity) adapter.context).binding.nameText.setTypeface(typeface);
             if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((MainActivity) adapter.context).interstitialAd != null) {
                 ((MainActivity) adapter.context).interstitialAd.show();
             }

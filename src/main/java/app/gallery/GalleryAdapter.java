@@ -2,7 +2,6 @@ package app.gallery;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,16 +9,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
-
-import d.b.a.b_2;
-import d.b.a.h;
-import d.b.a.i;
 
 /**
  * Shows image files from disk and tracks which ones are checked in selectedFiles.
@@ -41,11 +36,9 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     @SuppressLint({"WrongConstant"})
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
-        this.currentPosition = galleryViewHolder.e();
-        i requestManager = b_2.d(this.context);
+        this.currentPosition = galleryViewHolder.getAdapterPosition();
         Uri uri = Uri.fromFile(this.files.get(position));
-        Objects.requireNonNull(requestManager);
-        ((h) ((h) new h(requestManager.e, requestManager, Drawable.class, requestManager.f).A(uri).b()).f()).y(galleryViewHolder.image);
+        Glide.with(this.context).load(uri).into(galleryViewHolder.image);
         // The tag records the bound position for the shared itemClickListener, which holds no
         // position itself.
         galleryViewHolder.image.setTag(Integer.valueOf(position));

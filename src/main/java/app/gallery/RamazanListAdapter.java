@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 
@@ -19,8 +20,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import d.b.a.b_2;
-import d.b.a.h;
 import d.c.b.a.a.b0.a;
 
 /**
@@ -35,7 +34,7 @@ public class RamazanListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ImageViewHolder holder = (ImageViewHolder) viewHolder;
 
-        ((h) ((h) b_2.d(this.context).i().z(loadBitmap(position)).b()).f()).y(holder.imageView);
+        Glide.with(this.context).asBitmap().load(loadBitmap(position)).into(holder.imageView);
         holder.itemView.setOnClickListener(new NavigateClickListener(this, position));
     }
 

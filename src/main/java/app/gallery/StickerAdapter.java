@@ -11,13 +11,11 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 
 import java.io.IOException;
 import java.io.InputStream;
-
-import d.b.a.b_2;
-import d.b.a.h;
 
 /**
  * Picker over an assets folder; kind decides what a tap does, and adCounter paces interstitials.
@@ -34,7 +32,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
 
 
-        ((h) ((h) b_2.d(this.context).i().z(loadBitmap(position)).b()).f()).y(imageViewHolder.imageView);
+        Glide.with(this.context).asBitmap().load(loadBitmap(position)).into(imageViewHolder.imageView);
         imageViewHolder.itemView.setOnClickListener(new StickerClickListener(this, position));
     }
 

@@ -21,22 +21,22 @@ public final class StickerClickListener implements View.OnClickListener {
         if (i != 0) {
             if (i == 1) {
                 ((RamazanFramesActivity) adapter.context).binding.imageView.setImageBitmap(adapter.loadBitmap(target));
-                ((RamazanFramesActivity) adapter.context).binding.optionsLayout.setVisibility(View.GONE);
-                ((RamazanFramesActivity) adapter.context).binding.stickerLayout.setVisibility(View.VISIBLE);
+                ((RamazanFramesActivity) adapter.context).binding.assetList.setVisibility(View.GONE);
+                ((RamazanFramesActivity) adapter.context).binding.frameCard.setVisibility(View.VISIBLE);
                 // Same pacing as fonts: the ad shows at counter 3, 6, 9…, never on the first tap.
                 if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((RamazanFramesActivity) adapter.context).interstitialAd != null) {
                     ((RamazanFramesActivity) adapter.context).interstitialAd.show();
                 }
             } else if (i == 2) {
-                ((RamazanFramesActivity) adapter.context).stickerManager.addSticker(adapter.loadBitmap(target), ((RamazanFramesActivity) adapter.context).binding.stickerLayout);
-                ((RamazanFramesActivity) adapter.context).binding.optionsLayout.setVisibility(View.GONE);
-                ((RamazanFramesActivity) adapter.context).binding.stickerLayout.setVisibility(View.VISIBLE);
+                ((RamazanFramesActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(target), ((RamazanFramesActivity) adapter.context).binding.frameCard);
+                ((RamazanFramesActivity) adapter.context).binding.assetList.setVisibility(View.GONE);
+                ((RamazanFramesActivity) adapter.context).binding.frameCard.setVisibility(View.VISIBLE);
                 if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((RamazanFramesActivity) adapter.context).interstitialAd != null) {
                     ((RamazanFramesActivity) adapter.context).interstitialAd.show();
                 }
             }
         } else {
-            ((MainActivity) adapter.context).stickerManager.addSticker(adapter.loadBitmap(target), ((MainActivity) adapter.context).binding.stickerLayout);
+            ((MainActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(target), ((MainActivity) adapter.context).binding.stickerLayout);
             if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((MainActivity) adapter.context).interstitialAd != null) {
                 ((MainActivity) adapter.context).interstitialAd.show();
             }

@@ -1,6 +1,8 @@
 package app.frame.listeners;
 
+import android.Manifest;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -8,6 +10,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -29,7 +34,7 @@ import java.util.ArrayList;
  * Holds the ad slots that the listeners read straight from the activity: admobAd, nativeAd and
  * interstitialAd.
  */
-public abstract class BaseAdsActivity extends c.b.c.n {
+public abstract class BaseAdsActivity extends AppCompatActivity {
     public d.c.b.a.a.b0.a admobAd;
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
@@ -37,6 +42,15 @@ public abstract class BaseAdsActivity extends c.b.c.n {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Asks for the image-read permission that the listeners check: READ_MEDIA_IMAGES from API 33
+     * on, READ_EXTERNAL_STORAGE below.
+     */
+    public void requestStoragePermission() {
+        ActivityCompat.requestPermissions(this, new String[]{Build.VERSION.SDK_INT >= 33
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
     }
 
     /**

@@ -19,8 +19,8 @@ public class FrameImageTouchListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        activity.touchHelper.handleTouch((ImageView) view, motionEvent);
-        activity.touchHelper.reset();
+        activity.stickerEditor.onTouch((ImageView) view, motionEvent);
+        activity.stickerEditor.deselectAll();
         return true;
     }
 }

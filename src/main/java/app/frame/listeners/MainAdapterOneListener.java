@@ -17,6 +17,6 @@ public final class MainAdapterOneListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterOne);
-        mainActivity.touchHelper.reset();
+        mainActivity.stickerEditor.deselectAll();
     }
 }

@@ -17,6 +17,6 @@ public final class MainAdapterThreeListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterThree);
-        mainActivity.touchHelper.reset();
+        mainActivity.stickerEditor.deselectAll();
     }
 }

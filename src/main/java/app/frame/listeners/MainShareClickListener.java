@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.frame.editor.ImageStorage;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
@@ -25,11 +27,11 @@ public final class MainShareClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        mainActivity.touchHelper.reset();
+        mainActivity.stickerEditor.deselectAll();
         boolean granted = false;
         // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE. Only a 0
         // result counts as granted.
-        if (c.i.c.a.a(mainActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(mainActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             granted = true;
         }
         if (!granted) {

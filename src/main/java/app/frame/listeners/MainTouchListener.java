@@ -17,7 +17,7 @@ public class MainTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        activity.touchHelper.reset();
+        activity.stickerEditor.deselectAll();
         return false;
     }
 }

@@ -24,6 +24,6 @@ public final class NameInputClickListener implements View.OnClickListener {
         } else {
             Toast.makeText(mainActivity, "Enter Name First", 0).show();
         }
-        mainActivity.touchHelper.reset();
+        mainActivity.stickerEditor.deselectAll();
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
@@ -21,7 +23,7 @@ public final class OpenAlbumClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         RamzanStartActivity ramzanStartActivity = this.activity;
-        if (c.i.c.a.a(ramzanStartActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(ramzanStartActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanAlbumActivity.class));
             // The interstitial is shown only on the granted path, and only when not null.
             InterstitialAd interstitialAd = ramzanStartActivity.interstitialAd;

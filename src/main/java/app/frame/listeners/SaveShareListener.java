@@ -101,6 +101,6 @@ public final class SaveShareListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity, RamadhanShareActivity.class));
 
             // Show interstitial if one exists
-            if (activity.interstitialAd != null) activity.interstitialAd.show(activity);
+            if (activity.interstitialAd != null) activity.interstitialAd.show();
     }
 }

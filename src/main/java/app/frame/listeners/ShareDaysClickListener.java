@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import app.frame.editor.ImageStorage;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
@@ -23,7 +25,7 @@ public final class ShareDaysClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         RamadhanDaysActivity ramadhanDaysActivity = this.activity;
-        if (c.i.c.a.a(ramadhanDaysActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(ramadhanDaysActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             try {
                 ImageStorage.saveImage(ramadhanDaysActivity, ramadhanDaysActivity.bitmap);
             } catch (IOException e) {

@@ -20,8 +20,8 @@ public class TextDragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
         ((TextView) view).bringToFront();
-        activity.touchHelper.handleTouch((TextView) view, motionEvent);
-        activity.touchHelper.reset();
+        activity.stickerEditor.onTouch((TextView) view, motionEvent);
+        activity.stickerEditor.deselectAll();
         return true;
     }
 }

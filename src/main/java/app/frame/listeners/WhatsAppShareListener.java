@@ -7,7 +7,7 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
 /**
  * Handles the click event for the “Share to WhatsApp” button.
  *
- * <p>On tap, it delegates to {@code RamadhanShareActivity.shareToApp}
+ * <p>On tap, it delegates to {@code RamadhanShareActivity.shareImage}
  * with the WhatsApp package name and the activity's saved image.</p>
  */
 public final class WhatsAppShareListener implements View.OnClickListener {
@@ -32,6 +32,6 @@ public final class WhatsAppShareListener implements View.OnClickListener {
     public final void onClick(final View v) {
         // savedImage is read on each tap, so the listener shares whatever the activity holds at
         // that moment; "com.whatsapp" restricts the share to that package.
-        RamadhanShareActivity.shareToApp(activity, activity.savedImage, "com.whatsapp");
+        RamadhanShareActivity.shareImage(activity, activity.savedImage, "com.whatsapp");
     }
 }

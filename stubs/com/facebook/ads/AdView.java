@@ -1,0 +1,17 @@
+// Stand-in for the Audience Network ad SDK's AdView: a blank banner of the given height; no network.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        float density = context.getResources().getDisplayMetrics().density;
+        setMinimumHeight(Math.round(adSize.getHeight() * density));
+    }
+
+    public void loadAd() {
+        // Nothing to fetch: the banner stays blank.
+    }
+}
