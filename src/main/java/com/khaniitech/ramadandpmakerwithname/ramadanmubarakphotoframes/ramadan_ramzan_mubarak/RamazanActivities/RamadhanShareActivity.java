@@ -3,12 +3,13 @@ package com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+
+import com.bumptech.glide.Glide;
 
 import app.frame.editor.ImageStorage;
 import app.frame.editor.SaveTarget;
@@ -47,7 +48,7 @@ public class RamadhanShareActivity extends BaseAdsActivity {
             }
         }
         if (this.savedImage != null) {
-            ((ImageView) findViewById(R.id.sharedImage)).setImageURI(Uri.fromFile(this.savedImage));
+            Glide.with(this).load(this.savedImage).into((ImageView) findViewById(R.id.sharedImage));
         }
         findViewById(R.id.btnBack).setOnClickListener(new BackClickListener(this));
         findViewById(R.id.btnHome).setOnClickListener(new RestartClickListener(this));
