@@ -1,0 +1,76 @@
+package app;
+
+import static app.Screens.click;
+import static app.Screens.follow;
+import static app.Screens.grantStorage;
+import static app.Screens.oneStorageRoot;
+import static app.Screens.openFromList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import app.frame.editor.ImageStorage;
+import app.frame.editor.SaveTarget;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class DaysScreenTest {
+    private RamadhanDaysActivity days;
+
+    @Before
+    public void setUp() {
+        this.days = openFromList(2, RamadhanDaysActivity.class);
+    }
+
+    @Test
+    public void showsThePictureAndBackLeaves() {
+        byte[] bytes = this.days.getIntent().getByteArrayExtra("byteArray");
+        assertTrue(BitmapFactory.decodeByteArray(bytes, 0, bytes.length).sameAs(this.days.bitmap));
+        assertTrue(this.days.bitmap.sameAs(((BitmapDrawable) ((ImageView) this.days.findViewById(R.id.dayImage)).getDrawable()).getBitmap()));
+        click(this.days, R.id.btnBack);
+        assertTrue(this.days.isFinishing());
+    }
+
+    @Test
+    public void setsThePictureStretchedToTheDisplayAsWallpaper() {
+        click(this.days, R.id.btnWallpaper);
+        assertEquals("WallPaper Set SuccessFully", ShadowToast.getTextOfLatestToast());
+        Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(this.days)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        assertEquals(this.days.getResources().getDisplayMetrics().widthPixels, wallpaper.getWidth());
+        assertEquals(this.days.getResources().getDisplayMetrics().heightPixels, wallpaper.getHeight());
+    }
+
+    @Test
+    public void shareAsksForPermissionThenSavesAndOpensTheShareScreen() {
+        click(this.days, R.id.btnShare);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(this.days).getNextStartedActivity().getAction());
+
+        oneStorageRoot();
+        grantStorage();
+        d.c.b.a.a.b0.a ad = this.days.admobAd;
+        click(this.days, R.id.btnShare);
+        RamadhanShareActivity share = follow(this.days, RamadhanShareActivity.class);
+        File[] album = new File(ImageStorage.getAlbumPath(SaveTarget.GALLERY)).listFiles();
+        assertEquals(1, album.length);
+        assertEquals(album[0], share.savedImage);
+        assertTrue(this.days.bitmap.sameAs(BitmapFactory.decodeFile(album[0].getPath())));
+        assertNotSame(ad, this.days.admobAd);
+    }
+}
