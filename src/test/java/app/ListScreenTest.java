@@ -5,6 +5,7 @@ import static app.Screens.intent;
 import static app.Screens.start;
 import static app.Screens.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +40,9 @@ public class ListScreenTest {
             assertEquals(files.length, grid.getAdapter().getItemCount());
             assertTrue(((LinearLayout) list.findViewById(R.id.bannerContainer)).getChildAt(0) instanceof AdView);
 
+            d.c.b.a.a.b0.a ad = list.admobAd;
             tapItem(grid, 1);
+            assertNotSame(ad, list.admobAd);
             Activity opened = follow(list, SCREENS[type].asSubclass(Activity.class));
             byte[] bytes = opened.getIntent().getByteArrayExtra("byteArray");
             Bitmap sent = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

@@ -27,12 +27,13 @@ public class StickerEditorTest {
         idle();
     }
 
-    /** Two fingers on the x axis, spread apart. */
-    private void twoFingers(int action, float spread) {
+    /** The first finger at 0, 0 and the second at x, y. */
+    private void twoFingers(int action, float x, float y) {
         MotionEvent.PointerProperties[] properties = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
         properties[1].id = 1;
         MotionEvent.PointerCoords[] coords = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        coords[1].x = spread;
+        coords[1].x = x;
+        coords[1].y = y;
         this.editor.onTouch(this.view, MotionEvent.obtain(0, 0, action, 2, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
@@ -48,12 +49,18 @@ public class StickerEditorTest {
     }
 
     @Test
-    public void scalesOnATwoFingerSpreadOverTenPixelsAndNotUnder() {
+    public void scalesAndTurnsOnATwoFingerSpreadOverTenPixelsAndNotUnder() {
         touch(MotionEvent.ACTION_DOWN, 0, 0);
-        twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100);
-        twoFingers(MotionEvent.ACTION_MOVE, 150);
-        assertEquals(1.5f, this.view.getScaleX(), 0.01f);
-        twoFingers(MotionEvent.ACTION_MOVE, 8);
+        twoFingers(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -100, 0);
+        for (int move = 0; move < 2; move++) {
+            twoFingers(MotionEvent.ACTION_MOVE, -150, 0);
+            assertEquals(1.5f, this.view.getScaleX(), 0.01f);
+        }
+        for (int move = 0; move < 2; move++) {
+            twoFingers(MotionEvent.ACTION_MOVE, -147.72f, 26.05f);
+            assertEquals(-10, this.view.getRotation(), 0.1f);
+        }
+        twoFingers(MotionEvent.ACTION_MOVE, -8, 0);
         assertEquals(1.5f, this.view.getScaleX(), 0.01f);
     }
 

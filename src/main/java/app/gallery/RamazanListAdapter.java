@@ -93,7 +93,7 @@ public class RamazanListAdapter extends RecyclerView.Adapter {
         RamazanListActivity activity = (RamazanListActivity) this.context;
         a ad = activity.admobAd;
         if (ad != null) {
-            ad.e(activity.getParent());
+            ad.e(activity);
         }
 
     }

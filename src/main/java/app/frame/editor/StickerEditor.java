@@ -48,7 +48,7 @@ public class StickerEditor {
     public float rotationAngle = 0.0f;
     /**
      * Starts at 1 so the scale division has a non-zero divisor; it is replaced when a second
-     * finger goes down.
+     * finger goes down and after each scaling step.
      */
     public float baseDistance = 1.0f;
     public PointF downPoint = new PointF();
@@ -181,6 +181,7 @@ public class StickerEditor {
                             float scale = (distance / this.baseDistance) * view.getScaleX();
                             view.setScaleX(scale);
                             view.setScaleY(scale);
+                            this.baseDistance = distance;
                         }
                         // Handle rotation if pointerCoords is not null.
                         if (this.pointerCoords != null) {
@@ -188,6 +189,7 @@ public class StickerEditor {
                             // coordinates.
                             this.rotationAngle = angleBetween(event);
                             view.setRotation(view.getRotation() + (this.rotationAngle - this.baseAngle));
+                            this.baseAngle = this.rotationAngle;
                             break;
                         } else {
                             break;
@@ -206,7 +208,7 @@ public class StickerEditor {
                 }
                 // Store the coordinates for angle calculation.
                 this.pointerCoords = new float[]{event.getX(0), event.getX(1), event.getY(0), event.getY(1)};
-                // The starting angle that later rotation is measured against.
+                // The angle that the next rotation step is measured against.
                 this.baseAngle = angleBetween(event);
                 break;
         }
