@@ -1,10 +1,11 @@
 package app;
 
+import static app.Screens.assertAskedForPermission;
 import static app.Screens.click;
-import static app.Screens.follow;
 import static app.Screens.grantStorage;
 import static app.Screens.oneStorageRoot;
 import static app.Screens.openFromList;
+import static app.Screens.savedAndShared;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +17,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import app.frame.editor.ImageStorage;
-import app.frame.editor.SaveTarget;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
-import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,17 +58,14 @@ public class DaysScreenTest {
     @Test
     public void shareAsksForPermissionThenSavesAndOpensTheShareScreen() {
         click(this.days, R.id.btnShare);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(this.days).getNextStartedActivity().getAction());
+        assertAskedForPermission(this.days);
 
         oneStorageRoot();
         grantStorage();
         d.c.b.a.a.b0.a ad = this.days.admobAd;
         click(this.days, R.id.btnShare);
-        RamadhanShareActivity share = follow(this.days, RamadhanShareActivity.class);
-        File[] album = new File(ImageStorage.getAlbumPath(SaveTarget.GALLERY)).listFiles();
-        assertEquals(1, album.length);
-        assertEquals(album[0], share.savedImage);
-        assertTrue(this.days.bitmap.sameAs(BitmapFactory.decodeFile(album[0].getPath())));
+        File saved = savedAndShared(this.days);
+        assertTrue(this.days.bitmap.sameAs(BitmapFactory.decodeFile(saved.getPath())));
         assertNotSame(ad, this.days.admobAd);
     }
 }

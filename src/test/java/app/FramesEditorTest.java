@@ -1,10 +1,11 @@
 package app;
 
+import static app.Screens.assertAskedForPermission;
 import static app.Screens.click;
-import static app.Screens.follow;
 import static app.Screens.grantStorage;
 import static app.Screens.oneStorageRoot;
 import static app.Screens.openFromList;
+import static app.Screens.savedAndShared;
 import static app.Screens.tapItem;
 import static app.Screens.touch;
 import static org.junit.Assert.assertEquals;
@@ -25,12 +26,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.frame.editor.ImageStorage;
-import app.frame.editor.SaveTarget;
 import app.frame.editor.StickerView;
 import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
-import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
 import org.junit.Before;
@@ -158,7 +156,7 @@ public class FramesEditorTest {
     public void saveAsksForPermissionThenDeselectsSavesTheCanvasAndOpensTheShareScreen() {
         StickerView sticker = addSticker();
         click(this.frames, R.id.btnSave);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(this.frames).getNextStartedActivity().getAction());
+        assertAskedForPermission(this.frames);
 
         oneStorageRoot();
         grantStorage();
@@ -166,11 +164,8 @@ public class FramesEditorTest {
         sticker.setInEdit(true);
         click(this.frames, R.id.btnSave);
         assertFalse(sticker.inEdit);
-        RamadhanShareActivity share = follow(this.frames, RamadhanShareActivity.class);
-        File[] album = new File(ImageStorage.getAlbumPath(SaveTarget.GALLERY)).listFiles();
-        assertEquals(1, album.length);
-        assertEquals(album[0], share.savedImage);
-        assertEquals(this.frames.binding.frameCard.getWidth(), BitmapFactory.decodeFile(album[0].getPath()).getWidth());
+        File saved = savedAndShared(this.frames);
+        assertEquals(this.frames.binding.frameCard.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertNotSame(ad, this.frames.interstitialAd);
     }
 }

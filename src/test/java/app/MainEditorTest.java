@@ -1,10 +1,11 @@
 package app;
 
+import static app.Screens.assertAskedForPermission;
 import static app.Screens.click;
-import static app.Screens.follow;
 import static app.Screens.grantStorage;
 import static app.Screens.oneStorageRoot;
 import static app.Screens.openFromList;
+import static app.Screens.savedAndShared;
 import static app.Screens.tapItem;
 import static app.Screens.touch;
 import static org.junit.Assert.assertEquals;
@@ -12,20 +13,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import app.frame.editor.ImageStorage;
-import app.frame.editor.SaveTarget;
 import app.frame.editor.StickerView;
 import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
-import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -131,7 +128,7 @@ public class MainEditorTest {
     @Test
     public void saveAsksForPermissionWithoutIt() {
         click(this.main, R.id.btnSave);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(this.main).getNextStartedActivity().getAction());
+        assertAskedForPermission(this.main);
     }
 
     @Test
@@ -141,11 +138,8 @@ public class MainEditorTest {
         d.c.b.a.a.b0.a ad = this.main.admobAd;
         click(this.main, R.id.btnSave);
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
-        RamadhanShareActivity share = follow(this.main, RamadhanShareActivity.class);
-        File[] album = new File(ImageStorage.getAlbumPath(SaveTarget.GALLERY)).listFiles();
-        assertEquals(1, album.length);
-        assertEquals(album[0], share.savedImage);
-        assertEquals(this.main.binding.frameContainer.getWidth(), BitmapFactory.decodeFile(album[0].getPath()).getWidth());
+        File saved = savedAndShared(this.main);
+        assertEquals(this.main.binding.frameContainer.getWidth(), BitmapFactory.decodeFile(saved.getPath()).getWidth());
         assertNotSame(ad, this.main.admobAd);
     }
 }

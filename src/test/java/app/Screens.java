@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,12 +14,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.frame.editor.ImageStorage;
+import app.frame.editor.SaveTarget;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
+import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 
 /**
  * Test helper: starts screens and acts on them as a user does.
@@ -63,6 +69,21 @@ public final class Screens {
         boolean handled = view.dispatchTouchEvent(event);
         idle();
         return handled;
+    }
+
+    /** Checks that activity asked for the image-read permission and opened nothing else. */
+    public static void assertAskedForPermission(Activity activity) {
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Checks that from saved one image into the album and opened the share screen on it. */
+    public static File savedAndShared(Activity from) {
+        RamadhanShareActivity share = follow(from, RamadhanShareActivity.class);
+        File[] album = new File(ImageStorage.getAlbumPath(SaveTarget.GALLERY)).listFiles();
+        assertEquals(1, album.length);
+        assertEquals(album[0], share.savedImage);
+        return album[0];
     }
 
     public static void grantStorage() {

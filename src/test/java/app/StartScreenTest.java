@@ -1,5 +1,6 @@
 package app;
 
+import static app.Screens.assertAskedForPermission;
 import static app.Screens.click;
 import static app.Screens.follow;
 import static app.Screens.grantStorage;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -71,8 +71,7 @@ public class StartScreenTest {
     @Test
     public void albumButtonAsksForPermissionWithoutIt() {
         click(this.activity, R.id.btnAlbum);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(this.activity).getNextStartedActivity().getAction());
-        assertNull(shadowOf(this.activity).getNextStartedActivity());
+        assertAskedForPermission(this.activity);
         assertArrayEquals(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                 shadowOf(this.activity).getLastRequestedPermission().requestedPermissions);
     }

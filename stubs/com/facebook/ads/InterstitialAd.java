@@ -13,7 +13,7 @@ public class InterstitialAd implements Ad {
         return new LoadConfigBuilder();
     }
 
-    public void loadAd(LoadConfig config) {
+    public void loadAd(LoadConfigBuilder config) {
         listener = config.listener;
         if (listener != null) {
             listener.onAdLoaded(this);
@@ -27,6 +27,7 @@ public class InterstitialAd implements Ad {
         }
     }
 
+    /** The load config: its builder is the config itself. */
     public static class LoadConfigBuilder {
         private InterstitialAdListener listener;
 
@@ -35,16 +36,8 @@ public class InterstitialAd implements Ad {
             return this;
         }
 
-        public LoadConfig build_2() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static class LoadConfig {
-        private final InterstitialAdListener listener;
-
-        private LoadConfig(InterstitialAdListener listener) {
-            this.listener = listener;
+        public LoadConfigBuilder build_2() {
+            return this;
         }
     }
 }

@@ -14,7 +14,7 @@ public class NativeAd implements Ad {
         return new LoadConfigBuilder();
     }
 
-    public void loadAd(LoadConfig config) {
+    public void loadAd(LoadConfigBuilder config) {
         if (config.listener != null) {
             config.listener.onAdLoaded(this);
         }
@@ -51,6 +51,7 @@ public class NativeAd implements Ad {
         return true;
     }
 
+    /** The load config: its builder is the config itself. */
     public static class LoadConfigBuilder {
         private NativeAdListener listener;
 
@@ -59,16 +60,8 @@ public class NativeAd implements Ad {
             return this;
         }
 
-        public LoadConfig build_2() {
-            return new LoadConfig(listener);
-        }
-    }
-
-    public static class LoadConfig {
-        private final NativeAdListener listener;
-
-        private LoadConfig(NativeAdListener listener) {
-            this.listener = listener;
+        public LoadConfigBuilder build_2() {
+            return this;
         }
     }
 }
