@@ -5,12 +5,11 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.frame.editor.StickerEditor;
 import app.frame.listeners.BaseAdsActivity;
 import app.gallery.RamazanListAdapter;
 
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
-
-import java.io.IOException;
 
 /**
  * Grid of the pictures of one category; listType is the selectedItem extra.
@@ -26,12 +25,7 @@ public class RamazanListActivity extends BaseAdsActivity {
         setContentView(R.layout.activity_ramazan_list);
         this.listType = getIntent().getIntExtra("selectedItem", 0);
         String folder = FOLDERS[this.listType];
-        String[] names = new String[0];
-        try {
-            names = getAssets().list(folder);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        String[] names = new StickerEditor(this).listAssets(folder);
         ((RecyclerView) findViewById(R.id.listRecycler)).setAdapter(new RamazanListAdapter(this, names, folder));
         loadBannerAd((LinearLayout) findViewById(R.id.bannerContainer));
         loadAppOpenAd(this, getString(R.string.admob_app_open_id));
