@@ -11,9 +11,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
@@ -27,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartScreenTest {
@@ -85,7 +88,9 @@ public class StartScreenTest {
         assertNotSame(shown, this.activity.interstitialAd);
     }
 
+    /** On a phone-sized screen the ad's title, body and button are laid out and on screen. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void nativeAdTextsLandInTheNativeAdLayout() {
         assertEquals(this.activity.nativeAd.getAdvertiserName(),
                 ((TextView) this.activity.findViewById(R.id.native_ad_title)).getText().toString());
@@ -93,5 +98,8 @@ public class StartScreenTest {
                 ((TextView) this.activity.findViewById(R.id.native_ad_body)).getText().toString());
         assertEquals(this.activity.nativeAd.getAdCallToAction(),
                 ((TextView) this.activity.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+        for (int id : new int[]{R.id.native_ad_title, R.id.native_ad_body, R.id.native_ad_call_to_action}) {
+            assertTrue(this.activity.findViewById(id).getGlobalVisibleRect(new Rect()));
+        }
     }
 }
