@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumScreenTest {
@@ -93,8 +95,21 @@ public class AlbumScreenTest {
         this.album.adapter.selectionMode = true;
         this.album.adapter.notifyDataSetChanged();
         assertEquals(View.VISIBLE, holder(2).checkBox.getVisibility());
+        List<Integer> changed = new ArrayList<>();
+        this.album.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                changed.add(positionStart);
+            }
+        });
         holder(2).checkBox.performClick();
         assertEquals(Arrays.asList(this.oldest), this.album.adapter.selectedFiles);
+        assertEquals(Arrays.asList(2), changed);
+        GalleryViewHolder recycled = holder(2);
+        this.album.adapter.onBindViewHolder(recycled, 0);
+        assertFalse(recycled.checkBox.isChecked());
+        this.album.adapter.onBindViewHolder(recycled, 2);
+        assertTrue(recycled.checkBox.isChecked());
         holder(2).checkBox.performClick();
         assertTrue(this.album.adapter.selectedFiles.isEmpty());
     }

@@ -117,6 +117,10 @@ public class FramesEditorTest {
     @Test
     public void typedStyledTextBecomesASticker() {
         click(this.frames, R.id.btnText);
+        click(this.frames, R.id.btnDone);
+        assertEquals(View.GONE, this.frames.binding.editPanel.getVisibility());
+        assertEquals(3, this.frames.binding.frameCard.getChildCount());
+        click(this.frames, R.id.btnText);
         assertEquals(View.VISIBLE, this.frames.binding.editPanel.getVisibility());
         assertEquals(View.GONE, this.frames.binding.frameCard.getVisibility());
         this.frames.binding.previewText.setText("Eid");

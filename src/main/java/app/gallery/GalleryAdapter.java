@@ -43,6 +43,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         // position itself.
         galleryViewHolder.image.setTag(Integer.valueOf(position));
         galleryViewHolder.checkBox.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
+        // A recycled holder takes the check of the file it now shows.
+        galleryViewHolder.checkBox.setChecked(this.selectedFiles.contains(this.files.get(position)));
         // Without an itemClickListener, the delete and checkbox buttons get no listeners either.
         if (this.itemClickListener != null) {
             galleryViewHolder.image.setOnClickListener(this.itemClickListener);

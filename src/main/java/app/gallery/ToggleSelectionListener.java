@@ -26,7 +26,7 @@ public final class ToggleSelectionListener implements View.OnClickListener {
         } else {
             selectedFiles.add(file);
         }
-
+        adapter.notifyItemChanged(position);
     }
 
     public ToggleSelectionListener(GalleryAdapter adapter, int position) {

@@ -63,8 +63,12 @@ public final class StickerCaptureListener implements View.OnClickListener {
         // Compute image bounds from the text metrics
         final float baseline = -paint.ascent();
         // Adding 0.5 before truncating rounds to the nearest pixel: 120.4 gives 120 and 120.6
-        // gives 121. previewText must be non-empty, since createBitmap rejects a width of 0.
+        // gives 121.
         final int width  = (int) (paint.measureText(activity.binding.previewText.getText().toString()) + 0.5f);
+        // Empty text measures 0 wide, which createBitmap rejects: the panel closes with no sticker.
+        if (width == 0) {
+            return;
+        }
         // ascent is negative, so baseline is its size; ascent -40 and descent 10 give baseline 40
         // and height 50.
         final int height = (int) (baseline + paint.descent() + 0.5f);
