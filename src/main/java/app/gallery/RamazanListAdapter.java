@@ -57,6 +57,11 @@ public class RamazanListAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         drawable = Drawable.createFromStream(ims, null);
+        try {
+            ims.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return ((BitmapDrawable) drawable).getBitmap();
     }
 

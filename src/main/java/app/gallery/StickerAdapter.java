@@ -53,6 +53,11 @@ public class StickerAdapter extends RecyclerView.Adapter {
             e.printStackTrace();
         }
         drawable = Drawable.createFromStream(ims, null);
+        try {
+            ims.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return ((BitmapDrawable) drawable).getBitmap();
     }
 

@@ -129,10 +129,13 @@ public class ImageStorage {
         }
 
         // ---------------- Compress to PNG ----------------------------------
-        image.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        // Flush before closing so every PNG byte reaches the file or MediaStore item.
-        fos.flush();
-        fos.close();
+        try {
+            image.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            // Flush before closing so every PNG byte reaches the file or MediaStore item.
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         // Toast needs a thread with a Looper; the listeners shown call this on the UI thread.
         Toast.makeText(ctx, "Image Saved", Toast.LENGTH_SHORT).show();

@@ -82,9 +82,9 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
     }
 
     public void loadInterstitialAd(Context context, String id){
-        // Assigned before loading finishes, so the field is already non-null while the ad is still
+        // The field takes the ad only once it has loaded, so the listeners never show one still
         // loading.
-        interstitialAd = new InterstitialAd(context, id);
+        InterstitialAd loadingAd = new InterstitialAd(context, id);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -126,7 +126,7 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
                 // Ad impression logged callback
             }
         };
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
+        loadingAd.loadAd(loadingAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
     }
 
 
@@ -187,12 +187,12 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, adContainer, false);
-        // Must come before the findViewById below, which looks for ad_choices_container in the
-        // activity's whole view tree.
+        // A reloaded ad replaces the views of the one before.
+        adContainer.removeAllViews();
         adContainer.addView(adView);
 
         // Add the AdOptionsView
-        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeAd, adContainer);
         // Cleared first so the container holds exactly one AdOptionsView, at index 0.
         adChoicesContainer.removeAllViews();

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -62,17 +63,23 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Acti
 
         // --------------------------------------------------------- InputStream
         InputStream imageStream = null;
-        // If opening fails, imageStream stays null and the flow still reaches setImageURI.
+        // If opening fails, the photo and its hint stay as they were.
         try {
             imageStream =
                     activity.getContentResolver().openInputStream(selectedImage);
         } catch (final FileNotFoundException e) {
-            // The error is only logged; the handler carries on with the URI.
             e.printStackTrace();
+            return;
         }
 
         // The decoded bitmap is not used
         BitmapFactory.decodeStream(imageStream);
+        // Closed once decoded, so each pick releases its file descriptor.
+        try {
+            if (imageStream != null) imageStream.close();
+        } catch (final IOException e) {
+            e.printStackTrace();
+        }
 
         // --------------------------------------------- Apply to photo view
         activity.binding.photoImage.setImageURI(selectedImage);

@@ -52,8 +52,9 @@ public final class MainShareClickListener implements View.OnClickListener {
             ImageStorage.saveImage(mainActivity, mainActivity.bitmap);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
-        // Reached even when saving threw an IOException.
+        // Reached only when the image was saved.
         mainActivity.startActivity(new Intent(mainActivity, RamadhanShareActivity.class));
         d.c.b.a.a.b0.a admobAd = mainActivity.admobAd;
         if (admobAd != null) {

@@ -90,11 +90,12 @@ public final class SaveShareListener implements View.OnClickListener {
         // Drawing after deselectAll keeps the sticker's edit outline out of the saved image.
         activity.binding.frameCard.draw(new Canvas(captured));
 
-        // A failed save is only logged, and the share screen still opens.
+        // A failed save opens no share screen, as there is no saved image to share.
         try {
             ImageStorage.saveImage(activity, captured);
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         // -------------------------------------------- Open share screen + ad

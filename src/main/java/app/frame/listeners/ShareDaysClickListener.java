@@ -30,8 +30,9 @@ public final class ShareDaysClickListener implements View.OnClickListener {
                 ImageStorage.saveImage(ramadhanDaysActivity, ramadhanDaysActivity.bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
-            // Still opened when saving threw an IOException.
+            // Opened only when the image was saved.
             ramadhanDaysActivity.startActivity(new Intent(ramadhanDaysActivity, RamadhanShareActivity.class));
             // Skipped when admobAd is null.
             d.c.b.a.a.b0.a admobAd = ramadhanDaysActivity.admobAd;
