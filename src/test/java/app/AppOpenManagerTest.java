@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamadanApplication;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
@@ -24,7 +25,7 @@ public class AppOpenManagerTest {
         AppOpenManager.isShowingAd = false;
         AppOpenManager manager = ((RamadanApplication) RuntimeEnvironment.getApplication()).appOpenManager;
         ActivityController<RamzanStartActivity> app = Robolectric.buildActivity(RamzanStartActivity.class).setup();
-        d.c.b.a.a.b0.a fetched = manager.appOpenAd;
+        AppOpenAd fetched = manager.appOpenAd;
         assertNotNull(fetched);
 
         app.pause().stop();

@@ -17,6 +17,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
 
@@ -62,7 +63,7 @@ public class DaysScreenTest {
 
         oneStorageRoot();
         grantStorage();
-        d.c.b.a.a.b0.a ad = this.days.admobAd;
+        AppOpenAd ad = this.days.admobAd;
         click(this.days, R.id.btnShare);
         File saved = savedAndShared(this.days);
         assertTrue(this.days.bitmap.sameAs(BitmapFactory.decodeFile(saved.getPath())));

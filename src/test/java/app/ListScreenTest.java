@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
@@ -40,7 +41,7 @@ public class ListScreenTest {
             assertEquals(files.length, grid.getAdapter().getItemCount());
             assertTrue(((LinearLayout) list.findViewById(R.id.bannerContainer)).getChildAt(0) instanceof AdView);
 
-            d.c.b.a.a.b0.a ad = list.admobAd;
+            AppOpenAd ad = list.admobAd;
             tapItem(grid, 1);
             assertNotSame(ad, list.admobAd);
             Activity opened = follow(list, SCREENS[type].asSubclass(Activity.class));

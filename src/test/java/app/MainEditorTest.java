@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import app.frame.editor.StickerView;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
@@ -135,7 +136,7 @@ public class MainEditorTest {
     public void saveWritesThePictureToTheAlbumAndOpensTheShareScreen() {
         oneStorageRoot();
         grantStorage();
-        d.c.b.a.a.b0.a ad = this.main.admobAd;
+        AppOpenAd ad = this.main.admobAd;
         click(this.main, R.id.btnSave);
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
         File saved = savedAndShared(this.main);

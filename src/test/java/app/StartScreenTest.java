@@ -19,6 +19,7 @@ import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
@@ -63,7 +64,7 @@ public class StartScreenTest {
 
     @Test
     public void daysButtonOpensListTwoAndReplacesTheShownAppOpenAd() {
-        d.c.b.a.a.b0.a shown = this.activity.admobAd;
+        AppOpenAd shown = this.activity.admobAd;
         click(this.activity, R.id.btnDays);
         assertEquals(2, follow(this.activity, RamazanListActivity.class).listType);
         assertNotNull(this.activity.admobAd);

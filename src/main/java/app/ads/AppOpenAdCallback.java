@@ -2,13 +2,13 @@ package app.ads;
 
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
 
-import d.c.b.a.a.a;
-import d.c.b.a.a.k;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Lifecycle callback bound to one AppOpenManager, whose ad fields it updates.
  */
-public class AppOpenAdCallback extends k {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenAdCallback(AppOpenManager manager) {
@@ -17,20 +17,20 @@ public class AppOpenAdCallback extends k {
 
     // Marks an ad as showing.
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Static flag, shared by every AppOpenManager, set once the ad is on screen.
         AppOpenManager.isShowingAd = true;
     }
 
     // Clears the shown ad and requests a new one.
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         manager.fetchAd();
     }
 
     @Override
-    public void b(a adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 }

@@ -1,16 +1,16 @@
 package app.ads;
 
-import d.c.b.a.a.z.b_2;
-import d.c.b.a.a.z.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Stateless, so one shared instance serves every caller.
  */
-public final class EmptyAdListener implements c_2 {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     public static final EmptyAdListener INSTANCE = new EmptyAdListener();
 
     // Does nothing with the result.
     @Override
-    public final void a(b_2 status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -13,14 +13,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-
-import d.c.b.a.a.b0.a;
 
 /**
  * Grid of frame images from an assets folder; a tap opens the screen set by the host's listType.
@@ -96,9 +95,9 @@ public class RamazanListAdapter extends RecyclerView.Adapter {
         this.context.startActivity(new Intent(this.context, active).putExtra("byteArray", stream.toByteArray()));
         // The context must be a RamazanListActivity.
         RamazanListActivity activity = (RamazanListActivity) this.context;
-        a ad = activity.admobAd;
+        AppOpenAd ad = activity.admobAd;
         if (ad != null) {
-            ad.e(activity);
+            ad.show(activity);
         }
 
     }

@@ -3,12 +3,13 @@ package app.frame.listeners;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
 
 /**
  * Keeps the activity, context and placement id so the next app-open ad loads with the same id.
  */
-public class AppOpenAdCallback extends d.c.b.a.a.k {
+public class AppOpenAdCallback extends FullScreenContentCallback {
         public final BaseAdsActivity adListener;
         public final Context context;
         public final String placementId;
@@ -20,13 +21,13 @@ public class AppOpenAdCallback extends d.c.b.a.a.k {
         }
 
         @Override
-        public void a() {
-            // Only clears the flag. The reload happens in c().
+        public void onAdDismissedFullScreenContent() {
+            // Only clears the flag. The reload happens in onAdShowedFullScreenContent().
             AppOpenManager.isShowingAd = false;
         }
 
         @Override
-        public void c() {
+        public void onAdShowedFullScreenContent() {
             // The shown ad can't be reused, so drop it and load a new one.
             AppOpenManager.isShowingAd = true;
             adListener.admobAd = null;

@@ -25,6 +25,9 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.AppOpenManager;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.R;
 
@@ -35,7 +38,7 @@ import java.util.ArrayList;
  * interstitialAd.
  */
 public abstract class BaseAdsActivity extends AppCompatActivity {
-    public d.c.b.a.a.b0.a admobAd;
+    public AppOpenAd admobAd;
     public NativeAd nativeAd;
     public InterstitialAd interstitialAd;
 
@@ -54,25 +57,23 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
     }
 
     /**
-     * Callback b stores the loaded ad in admobAd, and callback a clears it. Each loaded ad gets a
-     * callback holding the same context and id, so the next load reuses them.
+     * onAdLoaded stores the loaded ad in admobAd, and onAdFailedToLoad clears it. Each loaded ad
+     * gets a callback holding the same context and id, so the next load reuses them.
      */
     public void loadAppOpenAd(Context context, String id){
-        d.c.b.a.a.f_2.a sAdRequest = new d.c.b.a.a.f_2.a();
-        d.c.b.a.a.b0.a.b(context, id, new d.c.b.a.a.f_2(sAdRequest), new d.c.b.a.a.b0.b_2() {
+        AppOpenAd.load(context, id, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void a(d.c.b.a.a.l loadAdError) {
-                Log.d("ADTAG", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("ADTAG", loadAdError.getMessage());
                 admobAd = null;
 
             }
 
             @Override
-            public void b(Object loadedAd) {
-                d.c.b.a.a.b0.a ad = (d.c.b.a.a.b0.a) loadedAd;
+            public void onAdLoaded(AppOpenAd ad) {
                 admobAd = ad;
-                ad.c(new AppOpenAdCallback(BaseAdsActivity.this, context, id));
+                ad.setFullScreenContentCallback(new AppOpenAdCallback(BaseAdsActivity.this, context, id));
                 Log.d("ADTAG", "onAdLoaded");
 
 

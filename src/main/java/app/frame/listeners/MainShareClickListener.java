@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
@@ -56,9 +57,9 @@ public final class MainShareClickListener implements View.OnClickListener {
         }
         // Reached only when the image was saved.
         mainActivity.startActivity(new Intent(mainActivity, RamadhanShareActivity.class));
-        d.c.b.a.a.b0.a admobAd = mainActivity.admobAd;
+        AppOpenAd admobAd = mainActivity.admobAd;
         if (admobAd != null) {
-            admobAd.e(mainActivity);
+            admobAd.show(mainActivity);
         }
     }
 }

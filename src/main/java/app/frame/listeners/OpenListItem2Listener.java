@@ -3,6 +3,7 @@ package app.frame.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
 
@@ -20,9 +21,9 @@ public final class OpenListItem2Listener implements View.OnClickListener {
         RamzanStartActivity ramzanStartActivity = this.activity;
         ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanListActivity.class).putExtra("selectedItem", 2));
         // Unlike its siblings it reads admobAd, and skips the call when that is null.
-        d.c.b.a.a.b0.a admobAd = ramzanStartActivity.admobAd;
+        AppOpenAd admobAd = ramzanStartActivity.admobAd;
         if (admobAd != null) {
-            admobAd.e(ramzanStartActivity);
+            admobAd.show(ramzanStartActivity);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
@@ -35,9 +36,9 @@ public final class ShareDaysClickListener implements View.OnClickListener {
             // Opened only when the image was saved.
             ramadhanDaysActivity.startActivity(new Intent(ramadhanDaysActivity, RamadhanShareActivity.class));
             // Skipped when admobAd is null.
-            d.c.b.a.a.b0.a admobAd = ramadhanDaysActivity.admobAd;
+            AppOpenAd admobAd = ramadhanDaysActivity.admobAd;
             if (admobAd != null) {
-                admobAd.e(ramadhanDaysActivity);
+                admobAd.show(ramadhanDaysActivity);
                 return;
             }
             return;

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.ads.AppOpenAdCallback;
 
 /**
@@ -14,7 +18,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     /** Set while any full-screen ad is on screen, by the ad callbacks of every screen. */
     public static boolean isShowingAd = false;
     public final Application application;
-    public d.c.b.a.a.b0.a appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     /** Started activities; going from 0 to 1 means the app came to the foreground. */
     public int startedActivities = 0;
@@ -26,16 +30,16 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     /** Loads an app-open ad into appOpenAd. */
     public void fetchAd() {
-        d.c.b.a.a.b0.a.b(this.application, this.application.getString(R.string.admob_app_open_id),
-                new d.c.b.a.a.f_2(new d.c.b.a.a.f_2.a()), new d.c.b.a.a.b0.b_2() {
+        AppOpenAd.load(this.application, this.application.getString(R.string.admob_app_open_id),
+                new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(d.c.b.a.a.l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 appOpenAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                appOpenAd = (d.c.b.a.a.b0.a) loadedAd;
+            public void onAdLoaded(AppOpenAd loadedAd) {
+                appOpenAd = loadedAd;
             }
         });
     }
@@ -49,8 +53,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             fetchAd();
             return;
         }
-        this.appOpenAd.c(new AppOpenAdCallback(this));
-        this.appOpenAd.e(this.currentActivity);
+        this.appOpenAd.setFullScreenContentCallback(new AppOpenAdCallback(this));
+        this.appOpenAd.show(this.currentActivity);
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_
 
 import android.app.Application;
 
+import com.google.android.gms.ads.MobileAds;
+
 import app.ads.EmptyAdListener;
 
 /**
@@ -13,7 +15,7 @@ public class RamadanApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        d.c.b.a.a.MobileAds.initialize(this, EmptyAdListener.INSTANCE);
+        MobileAds.initialize(this, EmptyAdListener.INSTANCE);
         this.appOpenManager = new AppOpenManager(this);
     }
 }
