@@ -36,7 +36,7 @@ public class InterstitialAd implements Ad {
             return this;
         }
 
-        public LoadConfigBuilder build_2() {
+        public LoadConfigBuilder build() {
             return this;
         }
     }

@@ -60,7 +60,7 @@ public class NativeAd implements Ad {
             return this;
         }
 
-        public LoadConfigBuilder build_2() {
+        public LoadConfigBuilder build() {
             return this;
         }
     }

@@ -127,7 +127,7 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
                 // Ad impression logged callback
             }
         };
-        loadingAd.loadAd(loadingAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build_2());
+        loadingAd.loadAd(loadingAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
     }
 
 
@@ -168,7 +168,7 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
                 // Native ad impression
             }
         };
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build_2());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
     public void loadBannerAd(LinearLayout adCon) {
