@@ -92,8 +92,8 @@ public class StickerEditor {
         stickerView.setTag(stickerData);
         stickerView.setOperationListener(new StickerView.OperationListener() {});
 
-        // -1 for both sizes is MATCH_PARENT, so the sticker view fills the card.
-        cardView.addView(stickerView, new ConstraintLayout.LayoutParams(-1, -1));
+        // The sticker view fills the card.
+        cardView.addView(stickerView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
         this.stickerViews.add(stickerView);
 
         // The previous sticker leaves edit mode before the new one enters it.
@@ -129,10 +129,9 @@ public class StickerEditor {
      * @param event The motion event that describes the touch interaction.
      */
     public void onTouch(View view, MotionEvent event) {
-        // Masking with 255 (ACTION_MASK) strips the pointer index: 0 is down, 1 up, 2 move, 4
-        // outside, 5 second finger down, 6 second finger up.
-        switch (event.getAction() & 255) {
-            case 0:
+        // Masking with ACTION_MASK strips the pointer index.
+        switch (event.getAction() & MotionEvent.ACTION_MASK) {
+            case MotionEvent.ACTION_DOWN:
                 // Raw screen coordinates are used because the view itself moves; with view x 100
                 // and raw x 250 the offset is -150, so raw x 300 puts the view at 150.
                 this.dragOffsetX = view.getX() - event.getRawX();
@@ -144,13 +143,13 @@ public class StickerEditor {
                 this.pointerCoords = null;
                 break;
             // Up falls through to the reset below.
-            case 1:
+            case MotionEvent.ACTION_UP:
                 if (this.touchMode == 1) {
                     event.getX();
                     event.getY();
                 }
                 // Fall through to reset state
-            case 4:
+            case MotionEvent.ACTION_OUTSIDE:
                 // Lock the sticker and reset the touch mode.
                 this.locked = true;
                 this.touchMode = 0;
@@ -158,12 +157,12 @@ public class StickerEditor {
                 break;
             // After a second finger lifts, mode 0 stops the remaining finger from dragging until a
             // new down.
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                 // A second pointer went up: reset the touch mode without locking.
                 this.touchMode = 0;
                 this.pointerCoords = null;
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 if (!this.locked) {
                     if (this.touchMode == 1) {
                         // A duration of 0 moves the view immediately, so it follows the finger
@@ -197,7 +196,7 @@ public class StickerEditor {
                     }
                 }
                 break;
-            case 5:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 // Handle multi-touch events like scaling and rotation.
                 this.baseDistance = distanceBetween(event);
                 // If the fingers start 10 px apart or less, touchMode keeps its previous value and

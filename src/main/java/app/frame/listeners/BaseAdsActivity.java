@@ -52,7 +52,7 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
      * on, READ_EXTERNAL_STORAGE below.
      */
     public void requestStoragePermission() {
-        ActivityCompat.requestPermissions(this, new String[]{Build.VERSION.SDK_INT >= 33
+        ActivityCompat.requestPermissions(this, new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
     }
 

@@ -1,6 +1,7 @@
 package app.frame.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Build;
@@ -30,9 +31,8 @@ public final class MainShareClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         mainActivity.stickerEditor.deselectAll();
         boolean granted = false;
-        // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE. Only a 0
-        // result counts as granted.
-        if (ContextCompat.checkSelfPermission(mainActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE.
+        if (ContextCompat.checkSelfPermission(mainActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             granted = true;
         }
         if (!granted) {

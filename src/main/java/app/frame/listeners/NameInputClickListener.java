@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
 /**
- * An empty field leaves nameText unchanged and shows a short toast, 0 being Toast.LENGTH_SHORT.
+ * An empty field leaves nameText unchanged and shows a short toast.
  * Text of only spaces is not empty and is applied.
  */
 public final class NameInputClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class NameInputClickListener implements View.OnClickListener {
         if (!name.isEmpty()) {
             mainActivity.binding.nameText.setText(name);
         } else {
-            Toast.makeText(mainActivity, "Enter Name First", 0).show();
+            Toast.makeText(mainActivity, "Enter Name First", Toast.LENGTH_SHORT).show();
         }
         mainActivity.stickerEditor.deselectAll();
     }

@@ -1,6 +1,7 @@
 package app.frame.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -11,8 +12,8 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
 
 /**
- * The album screen opens only when the image-read check returns 0. Otherwise the permission is
- * requested and nothing is opened.
+ * The album screen opens only when the image-read permission is granted. Otherwise the permission
+ * is requested and nothing is opened.
  */
 public final class OpenAlbumClickListener implements View.OnClickListener {
     public final RamzanStartActivity activity;
@@ -23,7 +24,7 @@ public final class OpenAlbumClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         RamzanStartActivity ramzanStartActivity = this.activity;
-        if (ContextCompat.checkSelfPermission(ramzanStartActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(ramzanStartActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanAlbumActivity.class));
             // The interstitial is shown only on the granted path, and only when not null.
             InterstitialAd interstitialAd = ramzanStartActivity.interstitialAd;

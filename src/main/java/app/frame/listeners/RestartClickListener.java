@@ -16,9 +16,8 @@ public final class RestartClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         RamadhanShareActivity ramadhanShareActivity = this.activity;
-        // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. The start
-        // screen replaces the whole back stack.
-        ramadhanShareActivity.startActivity(new Intent(ramadhanShareActivity, RamzanStartActivity.class).setFlags(268468224));
+        // The start screen replaces the whole back stack.
+        ramadhanShareActivity.startActivity(new Intent(ramadhanShareActivity, RamzanStartActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         InterstitialAd interstitialAd = ramadhanShareActivity.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show();

@@ -1,6 +1,7 @@
 package app.frame.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -14,8 +15,8 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
 import java.io.IOException;
 
 /**
- * Saves bitmap and opens the share screen only when the image-read check returns 0. Otherwise it
- * only requests the permission.
+ * Saves bitmap and opens the share screen only when the image-read permission is granted.
+ * Otherwise it only requests the permission.
  */
 public final class ShareDaysClickListener implements View.OnClickListener {
     public final RamadhanDaysActivity activity;
@@ -26,7 +27,7 @@ public final class ShareDaysClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         RamadhanDaysActivity ramadhanDaysActivity = this.activity;
-        if (ContextCompat.checkSelfPermission(ramadhanDaysActivity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(ramadhanDaysActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             try {
                 ImageStorage.saveImage(ramadhanDaysActivity, ramadhanDaysActivity.bitmap);
             } catch (IOException e) {
