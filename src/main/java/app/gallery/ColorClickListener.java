@@ -13,17 +13,13 @@ public final class ColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontColorAdapter adapter = this.adapter;
-        int target = this.position;
-        int i = adapter.target;
-
         // adapter.target 0 recolors MainActivity's text and 1 recolors RamazanFramesActivity's;
         // other values do nothing. The context must be that activity.
-        if (i != 0) {
-            if (i == 1) {
-                ((RamazanFramesActivity) adapter.context).binding.previewText.setTextColor(adapter.colors[target]);
+        if (adapter.target != 0) {
+            if (adapter.target == 1) {
+                ((RamazanFramesActivity) adapter.context).binding.previewText.setTextColor(adapter.colors[position]);
             }
-        } else ((MainActivity) adapter.context).binding.nameText.setTextColor(adapter.colors[target]);
+        } else ((MainActivity) adapter.context).binding.nameText.setTextColor(adapter.colors[position]);
 
     }
 

@@ -6,7 +6,6 @@ import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
 
 import java.io.File;
-import java.util.Objects;
 
 public final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     public final GalleryAdapter adapter;
@@ -14,9 +13,6 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        GalleryAdapter adapter = this.adapter;
-        int position = this.position;
-        Objects.requireNonNull(adapter);
         dialogInterface.dismiss();
         // The position was captured at bind time and must still index the same file.
         File file = new File(adapter.files.get(position).getPath());

@@ -3,7 +3,6 @@ package app.gallery;
 import android.app.AlertDialog;
 import android.view.View;
 
-import java.util.Objects;
 
 /**
  * Asks before deleting; only the Yes button removes the file at this position.
@@ -14,9 +13,6 @@ public final class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GalleryAdapter adapter = this.adapter;
-        int position = this.position;
-        Objects.requireNonNull(adapter);
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
         builder.setMessage("Are you sure you want to delete these files?");
         builder.setPositiveButton("Yes", new ConfirmDeleteListener(adapter, position));

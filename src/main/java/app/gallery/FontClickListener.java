@@ -14,12 +14,8 @@ public final class FontClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FontFamilyAdapter adapter = this.adapter;
-        Typeface typeface = this.typeface;
-        int i = adapter.target;
-
-        if (i != 0) {
-            if (i == 1) {
+        if (adapter.target != 0) {
+            if (adapter.target == 1) {
                 ((RamazanFramesActivity) adapter.context).binding.previewText.setTypeface(typeface);
                 // adCounter is read before it is incremented, so the ad shows at counter 3, 6, 9…,
                 // i.e. on the 4th, 7th and 10th tap.

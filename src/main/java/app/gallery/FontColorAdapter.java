@@ -48,7 +48,7 @@ public class FontColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View view) {
             super(view);
-            this.textView = (TextView) view.findViewById(R.id.adpTextView);
+            this.textView = view.findViewById(R.id.adpTextView);
             // A swatch shows only its background color, so the label is blanked.
             this.textView.setText("");
 

@@ -54,7 +54,7 @@ public class FontFamilyAdapter extends RecyclerView.Adapter {
 
         public FontViewHolder(View view) {
             super(view);
-            this.textView = (TextView) view.findViewById(R.id.adpTextView);
+            this.textView = view.findViewById(R.id.adpTextView);
 
         }
     }

@@ -41,7 +41,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         Glide.with(this.context).load(uri).into(galleryViewHolder.image);
         // The tag records the bound position for the shared itemClickListener, which holds no
         // position itself.
-        galleryViewHolder.image.setTag(Integer.valueOf(position));
+        galleryViewHolder.image.setTag(position);
         galleryViewHolder.checkBox.setVisibility(this.selectionMode ? View.VISIBLE : View.GONE);
         // A recycled holder takes the check of the file it now shows.
         galleryViewHolder.checkBox.setChecked(this.selectedFiles.contains(this.files.get(position)));

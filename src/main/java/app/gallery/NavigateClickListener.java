@@ -16,8 +16,6 @@ public final class NavigateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Class targetAct;
-        RamazanListAdapter adapter = this.adapter;
-        int position = this.position;
         // listType picks the screen: 0 opens MainActivity, 1 RamazanFramesActivity, 2
         // RamadhanDaysActivity. The context must be a RamazanListActivity.
         int type = (((RamazanListActivity) adapter.context).listType);

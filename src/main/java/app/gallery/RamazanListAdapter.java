@@ -80,7 +80,7 @@ public class RamazanListAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.ivListAdapterData);
+            this.imageView = view.findViewById(R.id.ivListAdapterData);
 
         }
     }

@@ -79,7 +79,7 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
         public ImageViewHolder(View view) {
             super(view);
-            this.imageView = (ImageView) view.findViewById(R.id.ivListAdapterData);
+            this.imageView = view.findViewById(R.id.ivListAdapterData);
 
         }
     }

@@ -13,22 +13,19 @@ public final class StickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StickerAdapter adapter = this.adapter;
-        int target = this.position;
         // kind 0 adds a sticker in MainActivity, 1 replaces RamazanFramesActivity's image, 2 adds
         // a sticker there. Other kinds only count the tap.
-        int i = adapter.kind;
-        if (i != 0) {
-            if (i == 1) {
-                ((RamazanFramesActivity) adapter.context).binding.imageView.setImageBitmap(adapter.loadBitmap(target));
+        if (adapter.kind != 0) {
+            if (adapter.kind == 1) {
+                ((RamazanFramesActivity) adapter.context).binding.imageView.setImageBitmap(adapter.loadBitmap(position));
                 ((RamazanFramesActivity) adapter.context).binding.assetList.setVisibility(View.GONE);
                 ((RamazanFramesActivity) adapter.context).binding.frameCard.setVisibility(View.VISIBLE);
                 // Same pacing as fonts: the ad shows at counter 3, 6, 9…, never on the first tap.
                 if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((RamazanFramesActivity) adapter.context).interstitialAd != null) {
                     ((RamazanFramesActivity) adapter.context).interstitialAd.show();
                 }
-            } else if (i == 2) {
-                ((RamazanFramesActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(target), ((RamazanFramesActivity) adapter.context).binding.frameCard);
+            } else if (adapter.kind == 2) {
+                ((RamazanFramesActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(position), ((RamazanFramesActivity) adapter.context).binding.frameCard);
                 ((RamazanFramesActivity) adapter.context).binding.assetList.setVisibility(View.GONE);
                 ((RamazanFramesActivity) adapter.context).binding.frameCard.setVisibility(View.VISIBLE);
                 if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((RamazanFramesActivity) adapter.context).interstitialAd != null) {
@@ -36,7 +33,7 @@ public final class StickerClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            ((MainActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(target), ((MainActivity) adapter.context).binding.stickerLayout);
+            ((MainActivity) adapter.context).stickerEditor.addSticker(adapter.loadBitmap(position), ((MainActivity) adapter.context).binding.stickerLayout);
             if (adapter.adCounter != 0 && adapter.adCounter % 3 == 0 && ((MainActivity) adapter.context).interstitialAd != null) {
                 ((MainActivity) adapter.context).interstitialAd.show();
             }

@@ -14,8 +14,6 @@ public final class ToggleSelectionListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        GalleryAdapter adapter = this.adapter;
-        int position = this.position;
         File file = adapter.files.get(position);
         boolean selected = adapter.selectedFiles.contains(file);
         List<File> selectedFiles = adapter.selectedFiles;

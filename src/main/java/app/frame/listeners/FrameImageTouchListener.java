@@ -2,13 +2,11 @@ package app.frame.listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
 /**
- * Must be set only on ImageViews, because of the cast. Returns true to keep receiving the rest of
- * the gesture.
+ * Returns true to keep receiving the rest of the gesture.
  */
 public class FrameImageTouchListener implements View.OnTouchListener{
     public final RamazanFramesActivity activity;
@@ -19,7 +17,7 @@ public class FrameImageTouchListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        activity.stickerEditor.onTouch((ImageView) view, motionEvent);
+        activity.stickerEditor.onTouch(view, motionEvent);
         activity.stickerEditor.deselectAll();
         return true;
     }

@@ -15,7 +15,6 @@ public final class GenericShareClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamadhanShareActivity ramadhanShareActivity = this.activity;
-        RamadhanShareActivity.shareImage(ramadhanShareActivity, ramadhanShareActivity.savedImage, "");
+        RamadhanShareActivity.shareImage(this.activity, this.activity.savedImage, "");
     }
 }

@@ -16,7 +16,6 @@ public final class InstagramShareClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamadhanShareActivity ramadhanShareActivity = this.activity;
-        RamadhanShareActivity.shareImage(ramadhanShareActivity, ramadhanShareActivity.savedImage, "com.instagram.android");
+        RamadhanShareActivity.shareImage(this.activity, this.activity.savedImage, "com.instagram.android");
     }
 }

@@ -15,8 +15,7 @@ public final class MainAdapterOneListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterOne);
-        mainActivity.stickerEditor.deselectAll();
+        this.activity.binding.recyclerView.setAdapter(this.activity.adapterOne);
+        this.activity.stickerEditor.deselectAll();
     }
 }

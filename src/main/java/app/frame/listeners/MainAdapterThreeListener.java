@@ -15,8 +15,7 @@ public final class MainAdapterThreeListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterThree);
-        mainActivity.stickerEditor.deselectAll();
+        this.activity.binding.recyclerView.setAdapter(this.activity.adapterThree);
+        this.activity.stickerEditor.deselectAll();
     }
 }

@@ -15,8 +15,7 @@ public final class MainAdapterTwoListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.binding.recyclerView.setAdapter(mainActivity.adapterTwo);
-        mainActivity.stickerEditor.deselectAll();
+        this.activity.binding.recyclerView.setAdapter(this.activity.adapterTwo);
+        this.activity.stickerEditor.deselectAll();
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
@@ -28,38 +27,32 @@ public final class MainShareClickListener implements View.OnClickListener {
      * opened. Without permission it only requests it and returns.
      */
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.stickerEditor.deselectAll();
-        boolean granted = false;
+        this.activity.stickerEditor.deselectAll();
         // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE.
-        if (ContextCompat.checkSelfPermission(mainActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            granted = true;
-        }
-        if (!granted) {
-            mainActivity.requestStoragePermission();
+        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            this.activity.requestStoragePermission();
             return;
         }
         try {
             // frameContainer must already be laid out, since a 0 width or height makes
             // createBitmap throw. ARGB_8888 takes 4 bytes per pixel, so 1080x1080 is about 4.7 MB;
             // RGB_565 halves that and drops alpha.
-            mainActivity.bitmap = Bitmap.createBitmap(mainActivity.binding.frameContainer.getWidth(), mainActivity.binding.frameContainer.getHeight(), Bitmap.Config.ARGB_8888);
+            this.activity.bitmap = Bitmap.createBitmap(this.activity.binding.frameContainer.getWidth(), this.activity.binding.frameContainer.getHeight(), Bitmap.Config.ARGB_8888);
         } catch (OutOfMemoryError outOfMemoryError) {
             // Fall back to a smaller pixel format when memory is short.
-            mainActivity.bitmap = Bitmap.createBitmap(mainActivity.binding.frameContainer.getWidth(), mainActivity.binding.frameContainer.getHeight(), Bitmap.Config.RGB_565);
+            this.activity.bitmap = Bitmap.createBitmap(this.activity.binding.frameContainer.getWidth(), this.activity.binding.frameContainer.getHeight(), Bitmap.Config.RGB_565);
         }
-        mainActivity.binding.frameContainer.draw(new Canvas(mainActivity.bitmap));
+        this.activity.binding.frameContainer.draw(new Canvas(this.activity.bitmap));
         try {
-            ImageStorage.saveImage(mainActivity, mainActivity.bitmap);
+            ImageStorage.saveImage(this.activity, this.activity.bitmap);
         } catch (IOException e) {
             e.printStackTrace();
             return;
         }
         // Reached only when the image was saved.
-        mainActivity.startActivity(new Intent(mainActivity, RamadhanShareActivity.class));
-        AppOpenAd admobAd = mainActivity.admobAd;
-        if (admobAd != null) {
-            admobAd.show(mainActivity);
+        this.activity.startActivity(new Intent(this.activity, RamadhanShareActivity.class));
+        if (this.activity.admobAd != null) {
+            this.activity.admobAd.show(this.activity);
         }
     }
 }

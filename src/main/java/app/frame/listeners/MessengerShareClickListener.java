@@ -16,7 +16,6 @@ public final class MessengerShareClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamadhanShareActivity ramadhanShareActivity = this.activity;
-        RamadhanShareActivity.shareImage(ramadhanShareActivity, ramadhanShareActivity.savedImage, "com.facebook.orca");
+        RamadhanShareActivity.shareImage(this.activity, this.activity.savedImage, "com.facebook.orca");
     }
 }

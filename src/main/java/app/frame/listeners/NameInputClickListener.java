@@ -17,13 +17,12 @@ public final class NameInputClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        String name = mainActivity.binding.nameInput.getText().toString();
+        String name = this.activity.binding.nameInput.getText().toString();
         if (!name.isEmpty()) {
-            mainActivity.binding.nameText.setText(name);
+            this.activity.binding.nameText.setText(name);
         } else {
-            Toast.makeText(mainActivity, "Enter Name First", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "Enter Name First", Toast.LENGTH_SHORT).show();
         }
-        mainActivity.stickerEditor.deselectAll();
+        this.activity.stickerEditor.deselectAll();
     }
 }

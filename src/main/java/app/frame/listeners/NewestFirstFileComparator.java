@@ -8,15 +8,13 @@ import java.util.Comparator;
 /**
  * Sorts files newest first. The constructor argument is ignored.
  */
-public class NewestFirstFileComparator implements Comparator {
+public class NewestFirstFileComparator implements Comparator<File> {
     public NewestFirstFileComparator(RamazanAlbumActivity ramazanAlbumActivity) {
     }
 
     @Override
-    public int compare(Object first, Object second) {
-        long lastModifiedDate = ((File) first).lastModified();
-        long lastModifiedDate2 = ((File) second).lastModified();
-        long difference = lastModifiedDate - lastModifiedDate2;
+    public int compare(File first, File second) {
+        long difference = first.lastModified() - second.lastModified();
         // For example, 2000 against 1000 gives -1, so the newer file comes first. Missing files
         // report 0 and sort last.
         if (difference > 0) {

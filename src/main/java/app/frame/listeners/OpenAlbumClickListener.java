@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
 
@@ -23,17 +22,14 @@ public final class OpenAlbumClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamzanStartActivity ramzanStartActivity = this.activity;
-        if (ContextCompat.checkSelfPermission(ramzanStartActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanAlbumActivity.class));
+        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+            this.activity.startActivity(new Intent(this.activity, RamazanAlbumActivity.class));
             // The interstitial is shown only on the granted path, and only when not null.
-            InterstitialAd interstitialAd = ramzanStartActivity.interstitialAd;
-            if (interstitialAd != null) {
-                interstitialAd.show();
-                return;
+            if (this.activity.interstitialAd != null) {
+                this.activity.interstitialAd.show();
             }
             return;
         }
-        ramzanStartActivity.requestStoragePermission();
+        this.activity.requestStoragePermission();
     }
 }

@@ -3,7 +3,6 @@ package app.frame.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.facebook.ads.InterstitialAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
 
@@ -18,12 +17,10 @@ public final class OpenListItem1Listener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamzanStartActivity ramzanStartActivity = this.activity;
-        ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanListActivity.class).putExtra("selectedItem", 1));
+        this.activity.startActivity(new Intent(this.activity, RamazanListActivity.class).putExtra("selectedItem", 1));
         // interstitialAd is null after a load error, and then no ad is shown.
-        InterstitialAd interstitialAd = ramzanStartActivity.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.show();
+        if (this.activity.interstitialAd != null) {
+            this.activity.interstitialAd.show();
         }
     }
 }

@@ -3,7 +3,6 @@ package app.frame.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
 
@@ -18,12 +17,10 @@ public final class OpenListItem2Listener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamzanStartActivity ramzanStartActivity = this.activity;
-        ramzanStartActivity.startActivity(new Intent(ramzanStartActivity, RamazanListActivity.class).putExtra("selectedItem", 2));
+        this.activity.startActivity(new Intent(this.activity, RamazanListActivity.class).putExtra("selectedItem", 2));
         // Unlike its siblings it reads admobAd, and skips the call when that is null.
-        AppOpenAd admobAd = ramzanStartActivity.admobAd;
-        if (admobAd != null) {
-            admobAd.show(ramzanStartActivity);
+        if (this.activity.admobAd != null) {
+            this.activity.admobAd.show(this.activity);
         }
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
-import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanShareActivity;
 
@@ -26,24 +25,21 @@ public final class ShareDaysClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamadhanDaysActivity ramadhanDaysActivity = this.activity;
-        if (ContextCompat.checkSelfPermission(ramadhanDaysActivity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             try {
-                ImageStorage.saveImage(ramadhanDaysActivity, ramadhanDaysActivity.bitmap);
+                ImageStorage.saveImage(this.activity, this.activity.bitmap);
             } catch (IOException e) {
                 e.printStackTrace();
                 return;
             }
             // Opened only when the image was saved.
-            ramadhanDaysActivity.startActivity(new Intent(ramadhanDaysActivity, RamadhanShareActivity.class));
+            this.activity.startActivity(new Intent(this.activity, RamadhanShareActivity.class));
             // Skipped when admobAd is null.
-            AppOpenAd admobAd = ramadhanDaysActivity.admobAd;
-            if (admobAd != null) {
-                admobAd.show(ramadhanDaysActivity);
-                return;
+            if (this.activity.admobAd != null) {
+                this.activity.admobAd.show(this.activity);
             }
             return;
         }
-        ramadhanDaysActivity.requestStoragePermission();
+        this.activity.requestStoragePermission();
     }
 }

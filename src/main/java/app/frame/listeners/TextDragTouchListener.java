@@ -2,13 +2,11 @@ package app.frame.listeners;
 
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
 /**
- * Must be set only on TextViews, because of the casts. Returns true to keep receiving the rest of
- * the gesture.
+ * Returns true to keep receiving the rest of the gesture.
  */
 public class TextDragTouchListener implements View.OnTouchListener {
     public final MainActivity activity;
@@ -19,8 +17,8 @@ public class TextDragTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent motionEvent) {
-        ((TextView) view).bringToFront();
-        activity.stickerEditor.onTouch((TextView) view, motionEvent);
+        view.bringToFront();
+        activity.stickerEditor.onTouch(view, motionEvent);
         activity.stickerEditor.deselectAll();
         return true;
     }

@@ -22,18 +22,17 @@ public final class WallpaperSetClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        RamadhanDaysActivity ramadhanDaysActivity = this.activity;
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ramadhanDaysActivity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        this.activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        Bitmap scaledBitmap = Bitmap.createScaledBitmap(ramadhanDaysActivity.bitmap, width, height, false);
-        WallpaperManager instance = WallpaperManager.getInstance(ramadhanDaysActivity);
+        Bitmap scaledBitmap = Bitmap.createScaledBitmap(this.activity.bitmap, width, height, false);
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.activity);
         try {
-            instance.setBitmap(scaledBitmap);
-            instance.suggestDesiredDimensions(width, height);
+            wallpaperManager.setBitmap(scaledBitmap);
+            wallpaperManager.suggestDesiredDimensions(width, height);
             // Reached only on success. An IOException is just printed and no toast appears.
-            Toast.makeText(ramadhanDaysActivity, "WallPaper Set SuccessFully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity, "WallPaper Set SuccessFully", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
