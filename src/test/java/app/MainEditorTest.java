@@ -78,11 +78,11 @@ public class MainEditorTest {
     @Test
     public void eachTabPutsItsAdapter() {
         click(this.main, R.id.btnFonts);
-        assertSame(this.main.adapterOne, this.main.binding.recyclerView.getAdapter());
+        assertSame(this.main.fontAdapter, this.main.binding.recyclerView.getAdapter());
         click(this.main, R.id.btnColors);
-        assertSame(this.main.adapterTwo, this.main.binding.recyclerView.getAdapter());
+        assertSame(this.main.colorAdapter, this.main.binding.recyclerView.getAdapter());
         click(this.main, R.id.btnStickers);
-        assertSame(this.main.adapterThree, this.main.binding.recyclerView.getAdapter());
+        assertSame(this.main.stickerAdapter, this.main.binding.recyclerView.getAdapter());
     }
 
     @Test

@@ -5,8 +5,6 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
-// color listener
-
 public final class ColorClickListener implements View.OnClickListener {
     public final FontColorAdapter adapter;
     public final int position;

@@ -6,8 +6,6 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
-// Font listener
-
 public final class FontClickListener implements View.OnClickListener {
     public final FontFamilyAdapter adapter;
     public final Typeface typeface;

@@ -32,10 +32,10 @@ public class FontColorAdapter extends RecyclerView.Adapter {
         return new ColorViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font, parent, false));
     }
 
-    public FontColorAdapter(Context context, int[] colors, int t) {
+    public FontColorAdapter(Context context, int[] colors, int target) {
         this.context = context;
         this.colors = colors;
-        this.target = t;
+        this.target = target;
     }
 
     @Override

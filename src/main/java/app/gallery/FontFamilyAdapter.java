@@ -38,10 +38,10 @@ public class FontFamilyAdapter extends RecyclerView.Adapter {
         return new FontViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font, parent, false));
     }
 
-    public FontFamilyAdapter(Context context, String[] fontNames, int t) {
+    public FontFamilyAdapter(Context context, String[] fontNames, int target) {
         this.context = context;
         this.fontNames = fontNames;
-        this.target = t;
+        this.target = target;
     }
 
     @Override

@@ -7,8 +7,6 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanListActivity;
 
-// item click listener
-
 public final class NavigateClickListener implements View.OnClickListener {
     public final RamazanListAdapter adapter;
     public final int position;

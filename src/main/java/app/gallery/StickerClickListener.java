@@ -5,8 +5,6 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanFramesActivity;
 
-// Sticker click listener
-
 public final class StickerClickListener implements View.OnClickListener {
     public final StickerAdapter adapter;
     public final int position;

@@ -196,7 +196,6 @@ public class ImageStorage {
                 // The second check inside the lock stops two threads that passed the first check
                 // from each creating an instance.
                 if (instance == null) {
-                    ctx.getApplicationContext();
                     instance = new ImageStorage();
                 }
             }

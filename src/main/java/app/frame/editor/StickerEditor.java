@@ -144,10 +144,6 @@ public class StickerEditor {
                 break;
             // Up falls through to the reset below.
             case MotionEvent.ACTION_UP:
-                if (this.touchMode == 1) {
-                    event.getX();
-                    event.getY();
-                }
                 // Fall through to reset state
             case MotionEvent.ACTION_OUTSIDE:
                 // Lock the sticker and reset the touch mode.

@@ -10,12 +10,12 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
  * Keeps the activity, context and placement id so the next app-open ad loads with the same id.
  */
 public class AppOpenAdCallback extends FullScreenContentCallback {
-        public final BaseAdsActivity adListener;
+        public final BaseAdsActivity activity;
         public final Context context;
         public final String placementId;
 
-        public AppOpenAdCallback(BaseAdsActivity adListener, Context context, String placementId) {
-            this.adListener = adListener;
+        public AppOpenAdCallback(BaseAdsActivity activity, Context context, String placementId) {
+            this.activity = activity;
             this.context = context;
             this.placementId = placementId;
         }
@@ -30,8 +30,8 @@ public class AppOpenAdCallback extends FullScreenContentCallback {
         public void onAdShowedFullScreenContent() {
             // The shown ad can't be reused, so drop it and load a new one.
             AppOpenManager.isShowingAd = true;
-            adListener.admobAd = null;
-            adListener.loadAppOpenAd(context, placementId);
+            activity.admobAd = null;
+            activity.loadAppOpenAd(context, placementId);
             Log.d("ADTAG", "The ad was shown.");
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
 /**
- * Puts adapterOne on the recycler view. The sibling buttons put adapterTwo and adapterThree.
+ * Puts fontAdapter on the recycler view. The sibling buttons put colorAdapter and stickerAdapter.
  */
 public final class MainAdapterOneListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class MainAdapterOneListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity.binding.recyclerView.setAdapter(this.activity.adapterOne);
+        this.activity.binding.recyclerView.setAdapter(this.activity.fontAdapter);
         this.activity.stickerEditor.deselectAll();
     }
 }

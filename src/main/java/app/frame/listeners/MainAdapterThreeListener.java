@@ -5,7 +5,7 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
 /**
- * Puts adapterThree on the recycler view. The sibling buttons put adapterOne and adapterTwo.
+ * Puts stickerAdapter on the recycler view. The sibling buttons put fontAdapter and colorAdapter.
  */
 public final class MainAdapterThreeListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class MainAdapterThreeListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity.binding.recyclerView.setAdapter(this.activity.adapterThree);
+        this.activity.binding.recyclerView.setAdapter(this.activity.stickerAdapter);
         this.activity.stickerEditor.deselectAll();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
 
 /**
- * Puts adapterTwo on the recycler view. The sibling buttons put adapterOne and adapterThree.
+ * Puts colorAdapter on the recycler view. The sibling buttons put fontAdapter and stickerAdapter.
  */
 public final class MainAdapterTwoListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -15,7 +15,7 @@ public final class MainAdapterTwoListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.activity.binding.recyclerView.setAdapter(this.activity.adapterTwo);
+        this.activity.binding.recyclerView.setAdapter(this.activity.colorAdapter);
         this.activity.stickerEditor.deselectAll();
     }
 }

@@ -26,9 +26,9 @@ import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_r
 public class MainActivity extends BaseAdsActivity {
     public ActivityMainBinding binding;
     public StickerEditor stickerEditor;
-    public FontFamilyAdapter adapterOne;
-    public FontColorAdapter adapterTwo;
-    public StickerAdapter adapterThree;
+    public FontFamilyAdapter fontAdapter;
+    public FontColorAdapter colorAdapter;
+    public StickerAdapter stickerAdapter;
     public Bitmap bitmap;
 
     @Override
@@ -40,9 +40,9 @@ public class MainActivity extends BaseAdsActivity {
         byte[] bytes = getIntent().getByteArrayExtra("byteArray");
         this.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         this.binding.picture.setImageBitmap(this.bitmap);
-        this.adapterOne = new FontFamilyAdapter(this, this.stickerEditor.listAssets("fonts"), 0);
-        this.adapterTwo = new FontColorAdapter(this, getResources().getIntArray(R.array.font_colors), 0);
-        this.adapterThree = new StickerAdapter(this, this.stickerEditor.listAssets("stickers"), "stickers", 0);
+        this.fontAdapter = new FontFamilyAdapter(this, this.stickerEditor.listAssets("fonts"), 0);
+        this.colorAdapter = new FontColorAdapter(this, getResources().getIntArray(R.array.font_colors), 0);
+        this.stickerAdapter = new StickerAdapter(this, this.stickerEditor.listAssets("stickers"), "stickers", 0);
         this.binding.btnFonts.setOnClickListener(new MainAdapterOneListener(this));
         this.binding.btnColors.setOnClickListener(new MainAdapterTwoListener(this));
         this.binding.btnStickers.setOnClickListener(new MainAdapterThreeListener(this));
