@@ -2,6 +2,7 @@ package app.frame.listeners;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -48,12 +50,19 @@ public abstract class BaseAdsActivity extends AppCompatActivity {
     }
 
     /**
-     * Asks for the image-read permission that the listeners check: READ_MEDIA_IMAGES from API 33
-     * on, READ_EXTERNAL_STORAGE below.
+     * The image-read permission: READ_MEDIA_IMAGES from API 33 on, READ_EXTERNAL_STORAGE below.
      */
+    private static String storagePermission() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
+    }
+
+    public boolean hasStoragePermission() {
+        return ContextCompat.checkSelfPermission(this, storagePermission()) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public void requestStoragePermission() {
-        ActivityCompat.requestPermissions(this, new String[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE}, 1);
+        ActivityCompat.requestPermissions(this, new String[]{storagePermission()}, 1);
     }
 
     /**

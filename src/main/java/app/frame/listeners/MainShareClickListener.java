@@ -1,13 +1,9 @@
 package app.frame.listeners;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Build;
 import android.view.View;
-
-import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.MainActivity;
@@ -28,8 +24,7 @@ public final class MainShareClickListener implements View.OnClickListener {
      */
     public final void onClick(View view) {
         this.activity.stickerEditor.deselectAll();
-        // API 33 and up checks READ_MEDIA_IMAGES, older releases READ_EXTERNAL_STORAGE.
-        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        if (!this.activity.hasStoragePermission()) {
             this.activity.requestStoragePermission();
             return;
         }

@@ -1,11 +1,7 @@
 package app.frame.listeners;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.view.View;
-
-import androidx.core.content.ContextCompat;
 
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamazanAlbumActivity;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamzanStartActivity;
@@ -22,7 +18,7 @@ public final class OpenAlbumClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (this.activity.hasStoragePermission()) {
             this.activity.startActivity(new Intent(this.activity, RamazanAlbumActivity.class));
             // The interstitial is shown only on the granted path, and only when not null.
             if (this.activity.interstitialAd != null) {

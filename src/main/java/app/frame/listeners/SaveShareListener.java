@@ -1,14 +1,9 @@
 package app.frame.listeners;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Build;
 import android.view.View;
-
-import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
 
@@ -54,12 +49,7 @@ public final class SaveShareListener implements View.OnClickListener {
         activity.stickerEditor.deselectAll();
 
         // ---------------------------------------------------- Permission check
-        final boolean hasPermission = ContextCompat.checkSelfPermission(
-                activity,
-                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                        ? Manifest.permission.READ_MEDIA_IMAGES
-                        : Manifest.permission.READ_EXTERNAL_STORAGE)
-                == PackageManager.PERMISSION_GRANTED;
+        final boolean hasPermission = activity.hasStoragePermission();
 
         // Without the permission nothing is captured or saved; the user has to tap again after
         // granting it.

@@ -1,11 +1,7 @@
 package app.frame.listeners;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.os.Build;
 import android.view.View;
-
-import androidx.core.content.ContextCompat;
 
 import app.frame.editor.ImageStorage;
 import com.khaniitech.ramadandpmakerwithname.ramadanmubarakphotoframes.ramadan_ramzan_mubarak.RamazanActivities.RamadhanDaysActivity;
@@ -25,7 +21,7 @@ public final class ShareDaysClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        if (ContextCompat.checkSelfPermission(this.activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (this.activity.hasStoragePermission()) {
             try {
                 ImageStorage.saveImage(this.activity, this.activity.bitmap);
             } catch (IOException e) {
